@@ -121,7 +121,7 @@ public class App extends Application {
 		// Restore preferences
 		SharedPreferences settings = getApplicationContext().getSharedPreferences("MyVariables", 0);
 		String str = settings.getString("map", null);
-		if(str != null)
+		if(str != null && !str.isEmpty())
 		{
 			tmp = new ArrayList<String>(Arrays.asList(str.split(",")));
 		}

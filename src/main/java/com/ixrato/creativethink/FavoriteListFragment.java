@@ -34,4 +34,10 @@ public class FavoriteListFragment extends Fragment
 			}
 		});
 	}
+	
+	@Override
+	public void onResume() {
+		super.onResume();
+		la.notifyDataSetChanged();
+	}
 }

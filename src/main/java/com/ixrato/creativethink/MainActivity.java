@@ -43,6 +43,7 @@ public class MainActivity extends FragmentActivity
 		setupTab(OtherListFragment.class, "Tutorial", R.drawable.icon_sambal);
 		setupTab(Game.class, "Game", R.drawable.icon_game);
 		setupTab(AboutUsFragment.class, "Privacy Policy", R.drawable.icon_ask);
+		setupTab(FavoriteListFragment.class, "Favorite", R.drawable.icon_favorite);
 		
 		LinearLayout bannerads = (LinearLayout) findViewById(R.id.bannerads);
 		app.BannerAdmob(bannerads);
