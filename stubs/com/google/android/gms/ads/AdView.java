@@ -22,8 +22,6 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
-		if (listener != null) {
-			listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-		}
+		listener.onAdFailedToLoad(3); // no fill
 	}
 }
