@@ -33,28 +33,28 @@ public class App extends Application {
 	
 	public String listPackage[] ={"com.facebook.katana","com.gtarcade.lod","com.nway.powerrangerslegacywars",
 			"com.deemedyainc.dx","com.fingersoft.hcr2","com.playrix.fishdomdd.gplay","com.google.android.youtube"};
-	public InterstitialAd InterstitialAd;
+	public InterstitialAd interstitialAd;
 	public static int showAt = 1;
 	
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		InterstitialAd = new InterstitialAd(this);
-		InterstitialAd.setAdUnitId(ADMOB_INTERSTITIAL_ID);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(ADMOB_INTERSTITIAL_ID);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new AdListener() {
 		    @Override
 		    public void onAdClosed() {
 		      super.onAdClosed();
 		      // Load the next interstitial.
-		      InterstitialAd.loadAd(new AdRequest.Builder().build());
+		      interstitialAd.loadAd(new AdRequest.Builder().build());
 		    }
 		    
 		    @Override
 		    public void onAdFailedToLoad(int errorCode) {
 		    	super.onAdFailedToLoad(errorCode);
 		    	// Load the next interstitial.
-		    	 InterstitialAd.loadAd(new AdRequest.Builder().build());
+		    	 interstitialAd.loadAd(new AdRequest.Builder().build());
 		    }
 		});
 		
@@ -63,11 +63,11 @@ public class App extends Application {
 	
 	public void BannerAdmob(final LinearLayout layAd)
 	{
-		AdView AdmobBanner = new AdView(this);
-		AdmobBanner.setAdSize(AdSize.SMART_BANNER);
-		AdmobBanner.setAdUnitId(ADMOB_BANNER_ID);
+		AdView admobBanner = new AdView(this);
+		admobBanner.setAdSize(AdSize.SMART_BANNER);
+		admobBanner.setAdUnitId(ADMOB_BANNER_ID);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdmobBanner.setAdListener(new AdListener() {
+		admobBanner.setAdListener(new AdListener() {
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 		    	  layAd.setVisibility(View.GONE);
@@ -80,20 +80,20 @@ public class App extends Application {
 				super.onAdLoaded();
 			}
 		});
-		AdmobBanner.loadAd(adRequest);
+		admobBanner.loadAd(adRequest);
 		
-	    if(AdmobBanner.getParent()!=null) {
-	    	((ViewGroup)AdmobBanner.getParent()).removeView(AdmobBanner);
+	    if(admobBanner.getParent()!=null) {
+	    	((ViewGroup)admobBanner.getParent()).removeView(admobBanner);
         }
-	    layAd.addView(AdmobBanner);
+	    layAd.addView(admobBanner);
 	}
 	
 	public void showInterstitial()
 	{
-		if(InterstitialAd.isLoaded()){
-			InterstitialAd.show();
+		if(interstitialAd.isLoaded()){
+			interstitialAd.show();
 		}else{
-			InterstitialAd.loadAd(new AdRequest.Builder().build());
+			interstitialAd.loadAd(new AdRequest.Builder().build());
 		}
 	}
 	
