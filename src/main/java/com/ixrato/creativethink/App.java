@@ -108,7 +108,7 @@ public class App extends Application {
 	
 	public void saveFavorite(String str) {
 		Log.e("save", str);
-		SharedPreferences settings = getApplicationContext().getSharedPreferences("MyVariables", 0);
+		SharedPreferences settings = getApplicationContext().getSharedPreferences("MyVariables", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
         editor.remove("map").commit();
 		editor.putString("map", str);
@@ -119,7 +119,7 @@ public class App extends Application {
 		List<String> tmp = new ArrayList<String>();
 		
 		// Restore preferences
-		SharedPreferences settings = getApplicationContext().getSharedPreferences("MyVariables", 0);
+		SharedPreferences settings = getApplicationContext().getSharedPreferences("MyVariables", Context.MODE_PRIVATE);
 		String str = settings.getString("map", null);
 		if(str != null && !str.isEmpty())
 		{

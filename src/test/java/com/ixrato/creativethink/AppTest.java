@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -87,10 +88,10 @@ public class AppTest {
 		View button = page.findViewById(R.id.btnFavorite);
 		button.performClick();
 		assertEquals(Arrays.asList("3"), MainActivity.app.listFavorite);
-		assertEquals("3", page.getSharedPreferences("MyVariables", 0).getString("map", null));
+		assertEquals("3", page.getSharedPreferences("MyVariables", Context.MODE_PRIVATE).getString("map", null));
 		button.performClick();
 		assertTrue(MainActivity.app.listFavorite.isEmpty());
-		assertEquals("", page.getSharedPreferences("MyVariables", 0).getString("map", null));
+		assertEquals("", page.getSharedPreferences("MyVariables", Context.MODE_PRIVATE).getString("map", null));
 	}
 
 	@Test
