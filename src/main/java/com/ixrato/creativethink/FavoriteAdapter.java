@@ -39,8 +39,8 @@ public class FavoriteAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.item, null);
 			holder = new ViewHolder();
-			holder.txtReceipeName = (TextView) convertView.findViewById(R.id.txtReceipeName);
-			holder.imgPreview = (ImageView) convertView.findViewById(R.id.imgPreview);
+			holder.txtReceipeName = convertView.findViewById(R.id.txtReceipeName);
+			holder.imgPreview = convertView.findViewById(R.id.imgPreview);
 			
 			convertView.setTag(holder);
 

@@ -17,7 +17,7 @@ public class FavoriteListFragment extends Fragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.layout_resep,container, false);
-		mainList = (ListView) rootView.findViewById(R.id.reseplist);		
+		mainList = rootView.findViewById(R.id.reseplist);		
 		return rootView;
 	}
 	

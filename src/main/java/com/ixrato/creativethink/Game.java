@@ -15,7 +15,7 @@ public class Game extends Fragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.layout_about,container, false);
-		webView = (WebView) rootView.findViewById(R.id.viewDetail);		
+		webView = rootView.findViewById(R.id.viewDetail);		
 		return rootView;
 	}
 	

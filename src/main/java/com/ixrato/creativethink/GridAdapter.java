@@ -41,8 +41,8 @@ public class GridAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.row_gridview, null);
 			holder = new ViewHolder();
-			holder.txtName = (TextView) convertView.findViewById(R.id.grid_text);
-			holder.imgPreview = (ImageView) convertView.findViewById(R.id.grid_image);
+			holder.txtName = convertView.findViewById(R.id.grid_text);
+			holder.imgPreview = convertView.findViewById(R.id.grid_image);
 			
 			convertView.setTag(holder);
 

@@ -21,7 +21,7 @@ public class MainActivity extends FragmentActivity
 	 * Setup fragment tabs
 	 */
 	private void setupTabHost() {
-		mTabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+		mTabHost = findViewById(android.R.id.tabhost);
 		mTabHost.setup(this, getSupportFragmentManager(),android.R.id.tabcontent);
 	}
 
@@ -45,7 +45,7 @@ public class MainActivity extends FragmentActivity
 		setupTab(AboutUsFragment.class, "Privacy Policy", R.drawable.icon_ask);
 		setupTab(FavoriteListFragment.class, "Favorite", R.drawable.icon_favorite);
 		
-		LinearLayout bannerads = (LinearLayout) findViewById(R.id.bannerads);
+		LinearLayout bannerads = findViewById(R.id.bannerads);
 		app.BannerAdmob(bannerads);
 	}
 
@@ -70,8 +70,8 @@ public class MainActivity extends FragmentActivity
 	 */
 	private static View createTabView(final Context context, final String text, int res) {
 		View view = LayoutInflater.from(context).inflate(R.layout.tabs_bg, null);
-		TextView tv = (TextView) view.findViewById(R.id.tabsText);
-		ImageView icon = (ImageView) view.findViewById(R.id.tabsIcon);
+		TextView tv = view.findViewById(R.id.tabsText);
+		ImageView icon = view.findViewById(R.id.tabsIcon);
 		icon.setImageDrawable(context.getResources().getDrawable(res));
 		tv.setText(text);
 		return view;

@@ -17,7 +17,7 @@ public class OtherListFragment extends Fragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.layout_other,container, false);
-		mainList = (GridView) rootView.findViewById(R.id.gridother);		
+		mainList = rootView.findViewById(R.id.gridother);		
 		return rootView;
 	}
 	

@@ -22,10 +22,10 @@ public class ResepDetailActivity extends Activity
 		pos = String.valueOf(position);
 		setTitle(app.listOther[position-1]);
 		
-		WebView webView = (WebView) findViewById(R.id.viewDetail);
+		WebView webView = findViewById(R.id.viewDetail);
 		webView.loadUrl("file:///android_asset/detail/" + pos + ".html");
 		
-		btnFavorite = (Button) findViewById(R.id.btnFavorite);
+		btnFavorite = findViewById(R.id.btnFavorite);
 		showFavorite();
 		btnFavorite.setOnClickListener(new View.OnClickListener() {
 			@Override
